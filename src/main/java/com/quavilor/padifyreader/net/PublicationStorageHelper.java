@@ -24,15 +24,13 @@ public class PublicationStorageHelper {
      */
     public static void resetDownloadingStatusInLocalFeed() {
         File feed = new File(PadifyReaderApp.getAppContext().getFilesDir(), "feed.json");
-        if (!feed.exists())
-            return;
         try {
             JSONArray publications = new JSONArray(new String(Files.readAllBytes(feed.toPath()), StandardCharsets.UTF_8));
             for (int i = 0; i < publications.length(); i++)
                 publications.getJSONObject(i).put("downloading", false);
             Files.write(feed.toPath(), publications.toString().getBytes(StandardCharsets.UTF_8));
         } catch (IOException | JSONException e) {
-            // The feed is left as it is
+            // No feed yet, or a broken one: it is left as it is
         }
     }
 }
