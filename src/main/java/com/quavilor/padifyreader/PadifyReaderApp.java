@@ -3,6 +3,7 @@ package com.quavilor.padifyreader;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Handler;
 import android.webkit.WebView;
@@ -52,7 +53,7 @@ public class PadifyReaderApp extends Application {
         // getAppContext returns null until this assignment runs.
         instance = this;
         if (Build.VERSION.SDK_INT >= 19)
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         PublicationStorageHelper.resetDownloadingStatusInLocalFeed();
         PublicationStorageHelper.context = this;
