@@ -43,8 +43,7 @@ public class PadifyReaderApp extends Application {
         super.onCreate();
 
         // Push notification manager
-        PushManager manager = PushManager.getInstance(getApplicationContext());
-        manager.setDeviceIDType(2);
+        PushManager.getInstance(getApplicationContext()).setDeviceIDType(2);
 
         PushManager.init(getApplicationContext(), "PUSH_PROJECT_NUMBER_PLACEHOLDER", "PUSH_APP_ID_PLACEHOLDER");
         PushManager.getInstance(getApplicationContext()).setShouldStackNotifications(true);
