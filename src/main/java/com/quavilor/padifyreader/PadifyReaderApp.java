@@ -51,7 +51,7 @@ public class PadifyReaderApp extends Application {
 
         // getAppContext returns null until this assignment runs.
         instance = this;
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         PublicationStorageHelper.resetDownloadingStatusInLocalFeed();
